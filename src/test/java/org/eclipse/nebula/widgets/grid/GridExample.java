@@ -5,7 +5,7 @@ import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 
-/** Collapses, expands and shows a grid's column groups. An argument sets a width limit. */
+/** Collapses, expands and shows a grid's column groups. */
 public class GridExample {
 
 	static Grid create(Shell shell) {
