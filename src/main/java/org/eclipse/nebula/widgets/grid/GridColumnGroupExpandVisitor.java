@@ -27,7 +27,7 @@ public class GridColumnGroupExpandVisitor extends
 						.getFirstVisibleColumn() == null)) {
 			return;
 		}
-		if (group.getExpanded() == false) {
+		if (!group.getExpanded()) {
 			group.setExpanded(true);
 			// -1 means no width limit. If expanding makes the grid wider than the limit, the group
 			// is collapsed again.

@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.Widget;
 public abstract class GridItemVisitor<I extends Widget> {
 
 	/**
-	 * This method specifies that the the given 'item' should be visited or not
+	 * This method specifies that the given 'item' should be visited or not
 	 * (and/or whatever action is needed to be taken on that node). It could be
 	 * possible for this method to have some kind of dependency checks (i.e.
 	 * exclude one tree from visiting until another tree has been visited).
