@@ -1,5 +1,7 @@
 package org.eclipse.nebula.widgets.grid;
 
+import org.eclipse.swt.SWT;
+
 public class GridColumnGroupExpandVisitor extends
 		GridItemVisitor<GridColumnGroup> {
 
@@ -32,7 +34,7 @@ public class GridColumnGroupExpandVisitor extends
 			// -1 means no width limit. If expanding makes the grid wider than the limit, the group
 			// is collapsed again.
 			if (maxGridWidth != -1) {
-				int gridWidth = group.getGrid().computeSize(-1, -1).x;
+				int gridWidth = group.getGrid().computeSize(SWT.DEFAULT, SWT.DEFAULT).x;
 				if (gridWidth > maxGridWidth) {
 					group.safeSetExpanded(false);
 				}
